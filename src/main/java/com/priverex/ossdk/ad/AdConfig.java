@@ -15,10 +15,12 @@ public class AdConfig {
  public static String ad233AppKey,ad233RewardId;
     public static String applovinUnitId;//applovin id
     public static String ttAppId,ttBannerId,ttInterId,ttRewardId,ttNativeInterId,ttNativeSplashId,ttNativeBannerId;
+    public static Context sContext;//initConfig 传入的 context, 广告用它创建
   /**
    * 从idline 配置文件中获取配置值
    */
   public static void initConfig(Context context){
+       sContext = context;
        try {
         // Any failure, including a missing idline.json asset, is caught below, so fields never
         // assigned before stay null.
