@@ -151,19 +151,19 @@ public class AdManager {
      * Returns false without asking any ad when loadInterAd was never called for this posId.
      */
     public boolean isInterReady(String posId) {
-        FacebookInter gearsF = inters.get(posId);
-        if (gearsF != null) {
-           return gearsF.isReady();
+        FacebookInter inter = inters.get(posId);
+        if (inter != null) {
+           return inter.isReady();
         }else{
             LogUtils.msg(posId,"插屏是否准备好未调用, 没有调用加载导致");
         }
         return false;
     }
     public void showInterAd(String posId) {
-        FacebookInter gearsF = inters.get(posId);
-        if (gearsF != null) {
+        FacebookInter inter = inters.get(posId);
+        if (inter != null) {
             LogUtils.msg(posId,"调用显示插屏");
-            gearsF.showAd(posId);
+            inter.showAd(posId);
         }else{
             LogUtils.msg(posId,"插屏显示失败， 没有调用加载导致");
         }
@@ -174,19 +174,19 @@ public class AdManager {
 
 
     public boolean isRewardReady(String posId) {
-        FacebookReward gearsF = rewards.get(posId);
-        if (gearsF != null) {
-            return gearsF.isReady();
+        FacebookReward reward = rewards.get(posId);
+        if (reward != null) {
+            return reward.isReady();
         }else{
             LogUtils.msg(posId,"激励视频是否准备好未调用, 没有调用加载导致");
         }
         return false;
     }
     public void showReward(String posId) {
-        FacebookReward gearsF = rewards.get(posId);
-        if (gearsF != null) {
+        FacebookReward reward = rewards.get(posId);
+        if (reward != null) {
             LogUtils.msg(posId,"调用激励视频");
-            gearsF.show(posId);
+            reward.show(posId);
         }else{
             LogUtils.msg(posId,"激励视频显示失败， 没有调用加载导致");
         }
