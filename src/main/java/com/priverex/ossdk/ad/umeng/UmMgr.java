@@ -133,7 +133,6 @@ public class UmMgr {
         // and time zone apply, and the time part is zero-padded, e.g. 09:05:07.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日_HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 }
