@@ -22,7 +22,7 @@ public class AdManager {
     HashMap<String, Object> listeners;
     HashMap<String, Object> initListeners;
     HashMap<String, Object> interListeners;
-    HashMap<String, Object> loadListener;
+    HashMap<String, Object> loadListeners;
     HashMap<String, Object> showListeners;
 
     private AdManager() {
@@ -64,10 +64,10 @@ public class AdManager {
         return initListeners.get(posId);
     }
     public Object getLoadListeners(String posId) {
-        if (loadListener == null) {
-            loadListener = new HashMap<>();
+        if (loadListeners == null) {
+            loadListeners = new HashMap<>();
         }
-        return loadListener.get(posId);
+        return loadListeners.get(posId);
     }
 
     public Object getShowListeners(String posId) {
@@ -97,10 +97,10 @@ public class AdManager {
     }
 
     public void addLoadListener(String posId, Object ad) {
-        if (loadListener == null) {
-            loadListener = new HashMap<>();
+        if (loadListeners == null) {
+            loadListeners = new HashMap<>();
         }
-        loadListener.put(posId, ad);
+        loadListeners.put(posId, ad);
     }
 
     /**
